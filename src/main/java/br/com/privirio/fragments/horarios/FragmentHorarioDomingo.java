@@ -1,0 +1,135 @@
+package br.com.privirio.fragments.horarios;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import br.privirio.classes.Horario;
+import br.com.privirio.R;
+import br.com.privirio.databasehelper.StaticQuerys;
+import br.com.privirio.fragments.tertiary.FragmentApresentaHora;
+import br.com.privirio.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the lines from the Sunday table (R.string.tabela_domingo). It shows either all lines or
+ * only those for one terminal or station.
+ */
+public class FragmentHorarioDomingo extends Fragment {
+    
+    // the fragment initialization parameters
+    private static final String ARG_PAGE = "FDOMINGO";
+    private static final String ARG_BOOLEAN = "BOLDOMINGO";
+    private static final String ARG_STR = "STRDOMINGO";
+    private int mPage;
+    private List<Horario> listaHorario = new ArrayList<>();
+    private List<String> listaString = new ArrayList<>();
+    private boolean isByTerminal = false;
+    private String terminalEstacaoSelected = null;
+    /**
+     * Holds the instance most recently built by newInstance. Each call replaces it.
+     */
+    private static FragmentHorarioDomingo fragment;
+
+    /**
+     * Returns a new instance of this fragment for the given page number.
+     */
+    public static FragmentHorarioDomingo newInstance(int page, boolean isByTerminal, String terminalEstacaoSelected) {
+        // The flag and terminal name are stored only when isByTerminal is true. When it is false,
+        // both keys are left out of the Bundle.
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAGE, page);
+        if (isByTerminal) {
+            args.putBoolean(ARG_BOOLEAN, isByTerminal);
+            args.putString(ARG_STR, terminalEstacaoSelected);
+        }
+        fragment = new FragmentHorarioDomingo();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Must stay public and empty so the framework can recreate the fragment from its saved
+     * arguments.
+     */
+    public FragmentHorarioDomingo() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setmPage(getArguments().getInt(ARG_PAGE));
+        // A missing ARG_BOOLEAN reads as false, which selects todasLinhas. ARG_STR is read only in
+        // the terminal branch.
+        setByTerminal(getArguments().getBoolean(ARG_BOOLEAN));
+        if (isByTerminal) {
+            setTerminalEstacaoSelected(getArguments().getString(ARG_STR));
+            listaHorario = StaticQuerys.listaLinhasTerminalEstacaoSelected(getResources().getString(R.string.tabela_domingo),
+                    getTerminalEstacaoSelected(),
+                    getContext());
+        } else {
+            listaHorario = StaticQuerys.todasLinhas(getResources().getString(R.string.tabela_domingo), getContext());
+        }
+
+        for (Horario linha : listaHorario) {
+            listaString.add(linha.getmLinha() + " - " + linha.getmInicio() + " - " + linha.getmFinal());
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_lista, container, false);
+        final ListView listView = view.findViewById(R.id.listagem);
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.item_lista_left, listaString));
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            //abre os horários, selecionando a linha e termínal (estação)
+            public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int item, long l) {
+                // Uses the Sunday table again so the tapped line's times come from the table it
+                // was listed from.
+                MainActivity.transacaoFragment(new FragmentApresentaHora(StaticQuerys.horariosByLinhaSelected(getResources().getString(R.string.tabela_domingo),
+                        listaHorario.get(item).getmLinha(), listaHorario.get(item).getmInicio(),
+                        listaHorario.get(item).getmFinal(),
+                        getContext()),
+                        listView.getItemAtPosition(item).toString()),
+                        (AppCompatActivity) getActivity());
+            }
+        });
+        return view;
+    }
+
+    public int getmPage() {
+        return mPage;
+    }
+
+    public void setmPage(int mPage) {
+        this.mPage = mPage;
+    }
+
+    public boolean isByTerminal() {
+        return isByTerminal;
+    }
+
+    public void setByTerminal(boolean byTerminal) {
+        isByTerminal = byTerminal;
+    }
+
+    public String getTerminalEstacaoSelected() {
+        return terminalEstacaoSelected;
+    }
+
+    public void setTerminalEstacaoSelected(String terminalEstacaoSelected) {
+        this.terminalEstacaoSelected = terminalEstacaoSelected;
+    }
+}

@@ -1,0 +1,137 @@
+package br.com.privirio.fragments.horarios;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import br.privirio.classes.Horario;
+import br.com.privirio.R;
+import br.com.privirio.databasehelper.StaticQuerys;
+import br.com.privirio.fragments.tertiary.FragmentApresentaHora;
+import br.com.privirio.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the lines from the Saturday table (R.string.tabela_sabado). It shows either all lines or
+ * only those for one terminal or station.
+ */
+public class FragmentHorarioSabado extends Fragment {
+
+    // the fragment initialization parameters
+    private static final String ARG_PAGE = "FSABADO";
+    private static final String ARG_BOOLEAN = "BOLSABADO";
+    private static final String ARG_STR = "STRSABADO";
+    private int mPage;
+    private List<Horario> listaHorario = new ArrayList<>();
+    private List<String> listaString = new ArrayList<>();
+    private boolean isByTerminal = false;
+    private String terminalEstacaoSelected = null;
+    /**
+     * Holds the instance most recently built by newInstance. Each call replaces it.
+     */
+    private static FragmentHorarioSabado fragment;
+
+    /**
+     * Returns a new instance of this fragment for the given page number.
+     */
+    public static FragmentHorarioSabado newInstance(int page, boolean isByTerminal, String terminalEstacaoSelected) {
+        // The flag and terminal name are stored only when isByTerminal is true. Otherwise neither
+        // key is present.
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAGE, page);
+        if (isByTerminal) {
+            args.putBoolean(ARG_BOOLEAN, isByTerminal);
+            args.putString(ARG_STR, terminalEstacaoSelected);
+        }
+        fragment = new FragmentHorarioSabado();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Must stay public and empty so the framework can recreate the fragment. Its inputs come back
+     * through getArguments().
+     */
+    public FragmentHorarioSabado() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setmPage(getArguments().getInt(ARG_PAGE));
+        // getBoolean defaults to false for an absent key, so fragments created with isByTerminal
+        // false list every line and never read ARG_STR.
+        setByTerminal(getArguments().getBoolean(ARG_BOOLEAN));
+        if (isByTerminal) {
+            setTerminalEstacaoSelected(getArguments().getString(ARG_STR));
+            listaHorario = StaticQuerys.listaLinhasTerminalEstacaoSelected(getResources().getString(R.string.tabela_sabado),
+                    getTerminalEstacaoSelected(),
+                    getContext());
+        } else {
+            listaHorario = StaticQuerys.todasLinhas(getResources().getString(R.string.tabela_sabado), getContext());
+        }
+
+        // Same order as listaHorario, so the row position of a click is a valid index into it.
+        // Each label is "line - start - end".
+        for (Horario linha : listaHorario) {
+            listaString.add(linha.getmLinha() + " - " + linha.getmInicio() + " - " + linha.getmFinal());
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_lista, container, false);
+        final ListView listView = view.findViewById(R.id.listagem);
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.item_lista_left, listaString));
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            //abre os horários, selecionando a linha e termínal (estação)
+            public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int item, long l) {
+                // Uses the Saturday table again, matching onCreate. item indexes listaHorario, and
+                // the row text is passed along as shown.
+                MainActivity.transacaoFragment(new FragmentApresentaHora(StaticQuerys.horariosByLinhaSelected(getResources().getString(R.string.tabela_sabado),
+                        listaHorario.get(item).getmLinha(), listaHorario.get(item).getmInicio(),
+                        listaHorario.get(item).getmFinal(),
+                        getContext()),
+                        listView.getItemAtPosition(item).toString()),
+                        (AppCompatActivity) getActivity());
+            }
+        });
+        return view;
+    }
+
+    public int getmPage() {
+        return mPage;
+    }
+
+    public void setmPage(int mPage) {
+        this.mPage = mPage;
+    }
+
+    public boolean isByTerminal() {
+        return isByTerminal;
+    }
+
+    public void setByTerminal(boolean byTerminal) {
+        isByTerminal = byTerminal;
+    }
+
+    public String getTerminalEstacaoSelected() {
+        return terminalEstacaoSelected;
+    }
+
+    public void setTerminalEstacaoSelected(String terminalEstacaoSelected) {
+        this.terminalEstacaoSelected = terminalEstacaoSelected;
+    }
+}
