@@ -1,0 +1,42 @@
+package br.com.privirio.fragments.primary;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import br.com.privirio.R;
+
+import com.google.samples.apps.iosched.ui.widget.SlidingTabLayout;
+
+/**
+ * Tela de abas na forma de LinhasUniversitariasFragment: cada subclasse da o adapter das suas abas.
+ */
+public abstract class SlidingTabsFragment extends Fragment {
+
+    protected abstract PagerAdapter criaAdapter();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.slidingtabs, container, false);
+        ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.pager);
+        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) rootView.findViewById(R.id.tabs);
+
+        // As paginas sao fragments filhos, entao o adapter usa getChildFragmentManager()
+        viewPager.setAdapter(criaAdapter());
+
+        //Configurações da barra de tabs
+        slidingTabLayout.setCustomTabColorizer(new SlidingTabLayout.TabColorizer() {
+            @Override
+            public int getIndicatorColor(int position) {
+                return Color.parseColor("#ffffff");
+            }
+        });
+        slidingTabLayout.setViewPager(viewPager);
+        return rootView;
+    }
+}
