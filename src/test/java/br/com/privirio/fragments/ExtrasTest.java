@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,14 +27,15 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasTest {
 
-    private static final int[] LISTAS = {R.id.listaPremiacaoExtras, R.id.listaAboutExtras, R.id.listaMidiasExtras,
-            R.id.listaCriadoresExtras, R.id.listaEmpresasExtras, 0, R.id.listaContato};
+    private static final int[][] LISTAS = {{R.id.listaPremiacaoExtras, R.array.items_premiacao_header},
+            {R.id.listaAboutExtras, R.array.items_about_header}, {R.id.listaMidiasExtras, R.array.items_midia_header},
+            {R.id.listaCriadoresExtras, R.array.items_criadores_header},
+            {R.id.listaEmpresasExtras, R.array.items_empresas_header}, null, {R.id.listaContato, R.array.items_anuncio_header}};
 
     @Test
     public void sevenTabsInOrderEachOpensWithItsRowsOrText() {
@@ -44,8 +46,12 @@ public class ExtrasTest {
         for (int aba = 0; aba < pager.getAdapter().getCount(); aba++) {
             titulos.add(pager.getAdapter().getPageTitle(aba).toString());
             Fragment pagina = Telas.aba(extras, aba);
-            if (LISTAS[aba] != 0) {
-                assertTrue(Telas.lista(pagina, LISTAS[aba]).getCount() > 0);
+            if (LISTAS[aba] != null) {
+                ListView lista = Telas.lista(pagina, LISTAS[aba][0]);
+                String[] header = activity.getResources().getStringArray(LISTAS[aba][1]);
+                assertEquals(header.length, lista.getCount());
+                View linha = lista.getAdapter().getView(0, null, lista);
+                assertEquals(header[0], ((TextView) linha.findViewById(R.id.tvAboutHeader)).getText().toString());
             }
         }
         assertEquals(Arrays.asList("Premiação", "Sobre", "Mídias", "Criadores", "Empresas", "Versão", "Anuncie"), titulos);

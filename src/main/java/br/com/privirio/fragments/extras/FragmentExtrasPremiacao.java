@@ -11,37 +11,46 @@ import android.widget.ListView;
 import br.com.privirio.R;
 import br.com.privirio.adapter.ListViewAdapter;
 
-/**Classe fragment de conteudo da tab Premiacao*/
+/**Classe fragment de conteudo da tab Premiacao; FragmentExtrasEmpresas troca o layout, a lista e os arrays*/
 public class FragmentExtrasPremiacao extends Fragment {
 
     private static final String ARG_PAGE = "FEPREMIACAO";
+
+    protected int layout = R.layout.fragment_extras_premiacao;
+    protected int listaId = R.id.listaPremiacaoExtras;
+    protected int headerArray = R.array.items_premiacao_header;
+    protected int contentArray = R.array.items_premiacao_content;
 
     private int mPage;
     private String[] header;
     private String[] content;
 
     public static FragmentExtrasPremiacao newInstance(int page){
+        FragmentExtrasPremiacao fragment = new FragmentExtrasPremiacao();
+        fragment.setArguments(argumentos(page));
+        return fragment;
+    }
+
+    protected static Bundle argumentos(int page){
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE,page);
-        FragmentExtrasPremiacao fragment = new FragmentExtrasPremiacao();
-        fragment.setArguments(args);
-        return fragment;
+        return args;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setmPage(getArguments().getInt(ARG_PAGE));
-        header = getResources().getStringArray(R.array.items_premiacao_header);
-        content = getResources().getStringArray(R.array.items_premiacao_content);
+        header = getResources().getStringArray(headerArray);
+        content = getResources().getStringArray(contentArray);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_extras_premiacao,container,false);
+        View rootView = inflater.inflate(layout,container,false);
 
-        //Seta a lista e adapta o adapter para a lista de premiacao
-        ListView lista = (ListView) rootView.findViewById(R.id.listaPremiacaoExtras);
+        //Seta a lista e adapta o adapter para a lista da tab
+        ListView lista = (ListView) rootView.findViewById(listaId);
         lista.setAdapter(new ListViewAdapter((AppCompatActivity)getActivity(),header,content));
         return rootView;
     }
