@@ -17,7 +17,7 @@ import br.com.privirio.main.MainActivity;
 /**Lista dos terminais; o toque abre as linhas que comecam ou terminam no terminal*/
 public class FragmentTerminais extends Fragment {
 
-    protected static final String ARG_PAGE = "FTERMINAIS";
+    private static final String ARG_PAGE = "FTERMINAIS";
 
     private int mPage;
 
