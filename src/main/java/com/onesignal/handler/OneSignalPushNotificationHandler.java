@@ -40,6 +40,7 @@ public class OneSignalPushNotificationHandler implements OneSignal.NotificationO
                 }
 
                 NotificationCompat.Builder mNotificacao = new NotificationCompat.Builder(this.activity);
+                mNotificacao.setSmallIcon(android.R.drawable.ic_dialog_info);
                 mNotificacao.setContentTitle(title);
                 mNotificacao.setContentText(content);
 

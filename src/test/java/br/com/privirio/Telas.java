@@ -10,6 +10,7 @@ import android.widget.ListView;
 import br.com.privirio.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -19,10 +20,19 @@ import java.util.concurrent.TimeUnit;
 /** Test helper: drives MainActivity's screens as a person would, through the app's own views. */
 public final class Telas {
 
+    private static ActivityController<MainActivity> controle;
+
     public static MainActivity inicia() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        espera(activity.getWindow().getDecorView());
-        return activity;
+        controle = Robolectric.buildActivity(MainActivity.class).setup();
+        espera(controle.get().getWindow().getDecorView());
+        return controle.get();
+    }
+
+    /** Recreates the activity that {@link #inicia()} started, as a rotation does, and returns the new one. */
+    public static MainActivity gira() {
+        controle.recreate();
+        espera(controle.get().getWindow().getDecorView());
+        return controle.get();
     }
 
     /** Runs the main looper and draws the window of {@code vista} for a second, so that animations

@@ -76,7 +76,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     //Copia o banco de dados dos assets para a pasta "databases" do aparelho
-    public void copiaDataBase(){
+    public void copiaDataBase() throws IOException {
         try {
             InputStream input = getContext().getAssets().open(DB_NAME);
             String outputFileName = DB_PATH + DB_NAME;
@@ -94,6 +94,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch (IOException e) {
             String erro = "" + e.getMessage();
             Log.e("Copia do banco: ", erro);
+            throw e;
         }
     }
 
@@ -131,7 +132,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public String getDataBasePath(){
         // Overwrites the static DB_PATH, so later calls build paths from this resolved value.
-        DB_PATH = this.getContext().getDatabasePath(DB_PATH).getPath();
+        DB_PATH = this.getContext().getDatabasePath(DB_PATH).getPath() + File.separator;
         return DB_PATH;
     }
 

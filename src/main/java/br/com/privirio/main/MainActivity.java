@@ -91,8 +91,8 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         }
         drawerFragment.openDrawer();
         // ExtrasFragment becomes the first back stack entry. onBackPressed relies on this when it
-        // counts entries.
-        transacaoFragment(new ExtrasFragment(),this);
+        // counts entries. A recreated activity gets its back stack back from savedInstanceState.
+        if (savedInstanceState == null) {transacaoFragment(new ExtrasFragment(),this);}
     }
 
     /**

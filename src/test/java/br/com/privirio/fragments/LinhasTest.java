@@ -72,6 +72,19 @@ public class LinhasTest {
     }
 
     @Test
+    public void aRotatedActivityKeepsItsScreensAndTheLinesTimes() {
+        MainActivity activity = Telas.inicia();
+        Telas.toca(Telas.lista(Telas.aba(Telas.menu(activity, 0), 0), R.id.listagem), 0);
+
+        activity = Telas.gira();
+        assertEquals(3, activity.getSupportFragmentManager().getBackStackEntryCount());
+        Fragment horas = Telas.topo(activity);
+        TextView cabecalho = (TextView) horas.getView().findViewById(R.id.tvLinhaSelected);
+        assertEquals("Linha: 1 - Terminal Central - Terminal Norte", cabecalho.getText().toString());
+        assertEquals(Arrays.asList("06:00", "07:30", "12:00", "18:10"), Telas.itens(Telas.lista(horas, R.id.listagem_hora)));
+    }
+
+    @Test
     public void universityScreenShowsWeekdayAndMapTabs() {
         MainActivity activity = Telas.inicia();
         Fragment universidades = Telas.menu(activity, 2);

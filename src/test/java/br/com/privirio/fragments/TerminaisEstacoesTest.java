@@ -97,6 +97,19 @@ public class TerminaisEstacoesTest {
         }
     }
 
+    @Test
+    public void aRotatedActivityKeepsTheSearchAndTheTerminal() {
+        MainActivity activity = Telas.inicia();
+        Telas.toca(Telas.lista(Telas.aba(Telas.menu(activity, 1), 0), R.id.listagem), 1);
+        busca(activity, "Univ");
+
+        activity = Telas.gira();
+        assertEquals(Collections.singletonList("50 - Terminal Norte - Univille"), linhas(Telas.topo(activity), 0));
+        activity.onBackPressed();
+        Telas.espera(activity.getWindow().getDecorView());
+        assertEquals(4, linhas(Telas.topo(activity), 0).size());
+    }
+
     private static Dialog busca(MainActivity activity, String texto) {
         shadowOf(activity).clickMenuItem(R.id.action_buscar);
         Dialog dialog = ShadowDialog.getLatestDialog();

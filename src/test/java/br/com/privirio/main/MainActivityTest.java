@@ -34,6 +34,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +119,7 @@ public class MainActivityTest {
 
         handler.notificationOpened("Linha 1 com novo horário", new JSONObject("{\"title\":\"Aviso\"}"), true);
         Notification notification = shadowOf(manager).getNotification(1);
+        assertNotNull(notification.getSmallIcon());
         assertEquals("Aviso", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Linha 1 com novo horário", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package br.com.privirio.fragments.primary;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 
 import br.com.privirio.adapter.LinhasBySearchFilterFragmentStatePageAdapter;
@@ -11,14 +12,22 @@ import br.com.privirio.adapter.LinhasBySearchFilterFragmentStatePageAdapter;
 @SuppressLint("ValidFragment")
 public class LinhasBySearchFilterFragment extends SlidingTabsFragment {
 
-    private String filtro;
+    private static final String ARG_FILTRO = "FILTRO";
+
+    /**
+     * Used by the framework when it recreates this fragment; filtro comes from getArguments().
+     */
+    public LinhasBySearchFilterFragment() {
+    }
 
     public LinhasBySearchFilterFragment(String filtro) {
-        this.filtro = filtro;
+        Bundle args = new Bundle();
+        args.putString(ARG_FILTRO, filtro);
+        setArguments(args);
     }
 
     @Override
     protected PagerAdapter criaAdapter() {
-        return new LinhasBySearchFilterFragmentStatePageAdapter(getChildFragmentManager(), getActivity(), filtro);
+        return new LinhasBySearchFilterFragmentStatePageAdapter(getChildFragmentManager(), getActivity(), getArguments().getString(ARG_FILTRO));
     }
 }

@@ -24,6 +24,16 @@ public class FragmentApresentaHora extends Fragment {
     private List<Horario> lista = new ArrayList<>();
     private List<String> listaHoras = new ArrayList<>();
     private String linhaSelected;
+    private static final String ARG_HORAS = "HORAS";
+    private static final String ARG_LINHA = "LINHA";
+
+    /**
+     * Used by the framework when it recreates this fragment; lista and linhaSelected then come
+     * back from savedInstanceState.
+     */
+    public FragmentApresentaHora(){
+
+    }
 
     public FragmentApresentaHora(List<Horario> listaHorarios, String linhaSelected){
         lista = listaHorarios;
@@ -33,6 +43,12 @@ public class FragmentApresentaHora extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            linhaSelected = savedInstanceState.getString(ARG_LINHA);
+            for (String hora : savedInstanceState.getStringArrayList(ARG_HORAS)) {
+                lista.add(new Horario(hora));
+            }
+        }
 
         // Only each Horario's start time is listed, in the order of listaHorarios. An empty list
         // gives an empty ListView.
@@ -56,5 +72,12 @@ public class FragmentApresentaHora extends Fragment {
         // line is recorded as its own screen.
         MainActivity.googleAnalyticsEventHandlerLinha((AppCompatActivity) getActivity(), txLinhaSelected.getText().toString());
         return rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(ARG_LINHA, linhaSelected);
+        outState.putStringArrayList(ARG_HORAS, new ArrayList<>(listaHoras));
     }
 }
