@@ -14,7 +14,7 @@ import br.com.privirio.R;
 import com.google.samples.apps.iosched.ui.widget.SlidingTabLayout;
 
 /**
- * Tela de abas na forma de LinhasUniversitariasFragment: cada subclasse da o adapter das suas abas.
+ * Tela de abas: cada subclasse da o adapter das suas abas.
  */
 public abstract class SlidingTabsFragment extends Fragment {
 
@@ -26,11 +26,16 @@ public abstract class SlidingTabsFragment extends Fragment {
         ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.pager);
         SlidingTabLayout slidingTabLayout = (SlidingTabLayout) rootView.findViewById(R.id.tabs);
 
-        // As paginas sao fragments filhos, entao o adapter usa getChildFragmentManager()
+        // The pages are child fragments, so their lifecycle follows this fragment's. The adapter is
+        // set before setViewPager below.
         viewPager.setAdapter(criaAdapter());
 
         //Configurações da barra de tabs
         slidingTabLayout.setCustomTabColorizer(new SlidingTabLayout.TabColorizer() {
+
+            /*
+            Usa uma cor fixa para todas as tabs
+             */
             @Override
             public int getIndicatorColor(int position) {
                 return Color.parseColor("#ffffff");
