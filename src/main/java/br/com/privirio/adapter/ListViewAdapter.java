@@ -49,8 +49,8 @@ public class ListViewAdapter extends BaseAdapter {
     public View getView(int i, View convertView, ViewGroup viewGroup) {
         LayoutInflater li = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = li.inflate(R.layout.item_lista_detail, null);
-        TextView tvHeader = (TextView) v.findViewById(R.id.tvAboutHeader);
-        TextView tvContent = (TextView) v.findViewById(R.id.tvAboutContent);
+        TextView tvHeader = v.findViewById(R.id.tvAboutHeader);
+        TextView tvContent = v.findViewById(R.id.tvAboutContent);
 
         tvHeader.setText(header[i]);
         tvContent.setText(content[i]);

@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                 dialogSearch.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialogSearch.setContentView(R.layout.dialog_search);
 
-                Button btSearch = (Button) dialogSearch.findViewById(R.id.btSearch);
+                Button btSearch = dialogSearch.findViewById(R.id.btSearch);
                 btSearch.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

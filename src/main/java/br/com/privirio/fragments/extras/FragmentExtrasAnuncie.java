@@ -57,7 +57,7 @@ public class FragmentExtrasAnuncie extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_extras_anuncio,container,false);
 
         //Seta a lista e adapta o adapter para a lista de anuncio
-        ListView lista = (ListView) rootView.findViewById(R.id.listaContato);
+        ListView lista = rootView.findViewById(R.id.listaContato);
         lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -46,7 +46,7 @@ public class FragmentExtrasCriadores extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_extras_criadores,container,false);
 
         //Seta a lista e adapta o adapter para a lista de criadores
-        ListView lista = (ListView) rootView.findViewById(R.id.listaCriadoresExtras);
+        ListView lista = rootView.findViewById(R.id.listaCriadoresExtras);
         lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -46,7 +46,7 @@ public class FragmentExtrasMidias extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_extras_midias,container,false);
 
         //Seta a lista e adapta o adapter para a lista de midias
-        ListView lista = (ListView) rootView.findViewById(R.id.listaMidiasExtras);
+        ListView lista = rootView.findViewById(R.id.listaMidiasExtras);
         lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -50,7 +50,7 @@ public class FragmentExtrasPremiacao extends Fragment {
         View rootView = inflater.inflate(layout,container,false);
 
         //Seta a lista e adapta o adapter para a lista da tab
-        ListView lista = (ListView) rootView.findViewById(listaId);
+        ListView lista = rootView.findViewById(listaId);
         lista.setAdapter(new ListViewAdapter((AppCompatActivity)getActivity(),header,content));
         return rootView;
     }

@@ -46,7 +46,7 @@ public class FragmentExtrasSobre extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_extras_about,container,false);
 
         //Seta a lista e adapta o adapter para a lista de sobre
-        ListView lista = (ListView) rootView.findViewById(R.id.listaAboutExtras);
+        ListView lista = rootView.findViewById(R.id.listaAboutExtras);
         // The list shows text only; no click listener is set, so taps do nothing.
         lista.setAdapter(new ListViewAdapter((AppCompatActivity)getActivity(),header,content));
         return rootView;

@@ -35,7 +35,7 @@ public class FragmentExtrasVersao extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_extras_versao,container,false);
-        TextView txVersao = (TextView) rootView.findViewById(R.id.txVersao);
+        TextView txVersao = rootView.findViewById(R.id.txVersao);
         // Prefixes strversao to the text set in the layout. The view is inflated fresh each time,
         // so the prefix appears once.
         txVersao.setText(getResources().getString(R.string.strversao)+ txVersao.getText().toString());

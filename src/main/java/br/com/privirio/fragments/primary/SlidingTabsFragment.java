@@ -23,8 +23,8 @@ public abstract class SlidingTabsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.slidingtabs, container, false);
-        ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.pager);
-        SlidingTabLayout slidingTabLayout = (SlidingTabLayout) rootView.findViewById(R.id.tabs);
+        ViewPager viewPager = rootView.findViewById(R.id.pager);
+        SlidingTabLayout slidingTabLayout = rootView.findViewById(R.id.tabs);
 
         // The pages are child fragments, so their lifecycle follows this fragment's. The adapter is
         // set before setViewPager below.

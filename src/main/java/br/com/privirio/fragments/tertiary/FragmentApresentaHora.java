@@ -62,11 +62,11 @@ public class FragmentApresentaHora extends Fragment {
                              Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_apresenta_hora, container, false);
-        ListView listagem = (ListView) rootView.findViewById(R.id.listagem_hora);
+        ListView listagem = rootView.findViewById(R.id.listagem_hora);
         listagem.setAdapter(new ArrayAdapter<String>(getActivity(),R.layout.item_lista_center,
                 listaHoras));
 
-        TextView txLinhaSelected = (TextView) rootView.findViewById(R.id.tvLinhaSelected);
+        TextView txLinhaSelected = rootView.findViewById(R.id.tvLinhaSelected);
         txLinhaSelected.setText(getResources().getString(R.string.linha_selected) + linhaSelected);
         // The screen name sent is the full label, the linha_selected prefix plus the line, so each
         // line is recorded as its own screen.
