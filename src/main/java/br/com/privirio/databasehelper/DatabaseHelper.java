@@ -5,6 +5,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Build;
 import android.util.Log;
 
 import br.com.privirio.main.MainActivity;
@@ -34,7 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
         setContext(context);
-        if (MainActivity.VERSAO_DEVICE >= 17){
+        if (MainActivity.VERSAO_DEVICE >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             DB_PATH = this.getContext().getApplicationInfo().dataDir + "/databases/";
         }
         else {

@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         VERSAO_DEVICE = Build.VERSION.SDK_INT;
         // setNavigationBarColor exists only from API 21. The navbarcolor string must be a format
         // Color.parseColor accepts, or it throws IllegalArgumentException.
-        if(android.os.Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().setNavigationBarColor(Color.parseColor(getResources().getString(R.string.navbarcolor)));
         }
         setContentView(R.layout.activity_main);
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     @Override
     protected void onResume() {
         super.onResume();
-        if(VERSAO_DEVICE < 14){
+        if(VERSAO_DEVICE < Build.VERSION_CODES.ICE_CREAM_SANDWICH){
             new AlertDialog.Builder(this)
                     .setTitle(getResources().getString(R.string.versao_android))
                     .setMessage(getResources().getString(R.string.atualize_android))

@@ -38,7 +38,7 @@ public abstract class SlidingTabsFragment extends Fragment {
              */
             @Override
             public int getIndicatorColor(int position) {
-                return Color.parseColor("#ffffff");
+                return Color.WHITE;
             }
         });
         slidingTabLayout.setViewPager(viewPager);
