@@ -71,8 +71,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             // on it afterwards.
             database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
         } catch (SQLException e) {
-            String erro = ""+e.getMessage();
-            Log.e("Abrir database: ", erro);
+            Log.e("Abrir database: ", "" + e.getMessage());
         }
     }
 
@@ -83,18 +82,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             String outputFileName = DB_PATH + DB_NAME;
             OutputStream output = new FileOutputStream(outputFileName);
             byte[] buffer = new byte[1024];
-            int lenght;
+            int length;
             // read returns -1 at end of stream; the loop also stops on 0.
-            while ((lenght = input.read(buffer)) > 0) {
-                output.write(buffer, 0, lenght);
+            while ((length = input.read(buffer)) > 0) {
+                output.write(buffer, 0, length);
             }
             output.flush();
             verificaDatabase();
             output.close();
             input.close();
         } catch (IOException e) {
-            String erro = "" + e.getMessage();
-            Log.e("Copia do banco: ", erro);
+            Log.e("Copia do banco: ", "" + e.getMessage());
             throw e;
         }
     }
@@ -116,11 +114,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             tempDB = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME , null,SQLiteDatabase.OPEN_READWRITE);
         }
         catch (SQLiteException e){
-            String erro = ""+e.getMessage();
-            Log.e("Check",erro);
+            Log.e("Check", "" + e.getMessage());
         }
         if(tempDB != null){tempDB.close();}
-        return tempDB != null ? true : false;
+        return tempDB != null;
     }
 
     @Override
