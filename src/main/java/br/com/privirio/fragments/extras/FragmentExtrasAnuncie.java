@@ -82,13 +82,13 @@ public class FragmentExtrasAnuncie extends Fragment {
                                         // requestPermissions arrives later in the activity, so the
                                         // tap that triggers the prompt never dials and the user
                                         // must pick again.
-                                        int PermissionCheck = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE);
-                                        if(PermissionCheck != PackageManager.PERMISSION_GRANTED){
+                                        int permissionCheck = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE);
+                                        if(permissionCheck != PackageManager.PERMISSION_GRANTED){
                                             ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.CALL_PHONE }, REQUEST_CODE_ASK_PERMISSION);
                                         }
 
                                         //Caso o a permissao tenha sido aceita, ele seta a intent e chama a activity de ligacao
-                                        if(PermissionCheck == PackageManager.PERMISSION_GRANTED){
+                                        if(permissionCheck == PackageManager.PERMISSION_GRANTED){
 
                                             // ACTION_CALL dials without further confirmation and
                                             // needs CALL_PHONE, hence the check above.

@@ -86,7 +86,7 @@ public class FragmentHorarioByFilter extends Fragment {
         listView.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.item_lista_left, listaString));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(android.widget.AdapterView<?> adapterView, View view,
+            public void onItemClick(AdapterView<?> adapterView, View view,
                                     int item, long l) {
                 // item is the tapped row position and is used directly as an index into
                 // listaHorario. The row text as displayed is passed on with the times.

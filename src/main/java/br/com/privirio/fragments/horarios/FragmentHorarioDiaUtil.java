@@ -97,7 +97,7 @@ public class FragmentHorarioDiaUtil extends Fragment {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             //abre os horários, selecionando a linha e termínal (estação)
-            public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int item, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int item, long l) {
                 // Queries the same weekday table as onCreate, so the tapped line is looked up
                 // where it was listed. item indexes listaHorario directly.
                 MainActivity.transacaoFragment(new FragmentApresentaHora(StaticQuerys.horariosByLinhaSelected(getResources().getString(R.string.tabela_semana),

@@ -95,7 +95,7 @@ public class FragmentHorarioDomingo extends Fragment {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             //abre os horários, selecionando a linha e termínal (estação)
-            public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int item, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int item, long l) {
                 // Uses the Sunday table again so the tapped line's times come from the table it
                 // was listed from.
                 MainActivity.transacaoFragment(new FragmentApresentaHora(StaticQuerys.horariosByLinhaSelected(getResources().getString(R.string.tabela_domingo),

@@ -97,7 +97,7 @@ public class FragmentHorarioSabado extends Fragment {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             //abre os horários, selecionando a linha e termínal (estação)
-            public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int item, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int item, long l) {
                 // Uses the Saturday table again, matching onCreate. item indexes listaHorario, and
                 // the row text is passed along as shown.
                 MainActivity.transacaoFragment(new FragmentApresentaHora(StaticQuerys.horariosByLinhaSelected(getResources().getString(R.string.tabela_sabado),

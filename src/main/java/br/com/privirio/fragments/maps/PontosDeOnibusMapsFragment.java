@@ -29,7 +29,7 @@ public class PontosDeOnibusMapsFragment extends Fragment implements OnMapReadyCa
     public static String TAG = PontosDeOnibusMapsFragment.class.getSimpleName();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savesInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_googlemaps, container, false);
         // The layout must declare a SupportMapFragment with id googlemaps. It is looked up through
         // the child manager because it is nested in this fragment; if it is absent, mapFragment is

@@ -25,7 +25,7 @@ public class TerminaisEstacoesMapsFragment extends Fragment implements OnMapRead
     public static String TAG = TerminaisEstacoesMapsFragment.class.getSimpleName();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savesInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_googlemaps, container, false);
         // Requires a SupportMapFragment with id googlemaps in fragment_googlemaps; otherwise the
         // cast yields null and the next line fails.

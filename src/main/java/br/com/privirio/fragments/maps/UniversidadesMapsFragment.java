@@ -25,7 +25,7 @@ public class UniversidadesMapsFragment extends Fragment implements OnMapReadyCal
     public static String TAG = UniversidadesMapsFragment.class.getSimpleName();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savesInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_googlemaps, container, false);
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.googlemaps);
         // onMapReady is invoked once the nested map is ready. A missing googlemaps fragment in the
