@@ -2,8 +2,8 @@ package br.com.privirio.fragments.extras;
 
 import br.com.privirio.R;
 
-/**Classe fragment de conteudo da tab Empresas: a lista de FragmentExtrasPremiacao com os seus arrays*/
-public class FragmentExtrasEmpresas extends FragmentExtrasPremiacao {
+/**Classe fragment de conteudo da tab Empresas: a lista de FragmentExtrasSobre com os seus arrays*/
+public class FragmentExtrasEmpresas extends FragmentExtrasSobre {
 
     public FragmentExtrasEmpresas() {
         layout = R.layout.fragment_extras_empresas;

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import br.com.privirio.R;
 import br.com.privirio.adapter.ListViewAdapter;
 
-/**Classe fragment de conteudo da tab Sobre*/
+/**Classe fragment de conteudo da tab Sobre; FragmentExtrasPremiacao e FragmentExtrasEmpresas trocam o layout, a lista e os arrays*/
 public class FragmentExtrasSobre extends Fragment {
 
     /**
@@ -20,16 +20,25 @@ public class FragmentExtrasSobre extends Fragment {
     private static FragmentExtrasSobre fragment;
     private static final String ARG_PAGE = "FESOBRE";
 
+    protected int layout = R.layout.fragment_extras_about;
+    protected int listaId = R.id.listaAboutExtras;
+    protected int headerArray = R.array.items_about_header;
+    protected int contentArray = R.array.items_about_content;
+
     private int mPage;
     private String[] header;
     private String[] content;
 
     public static FragmentExtrasSobre newInstance(int page){
+        fragment = new FragmentExtrasSobre();
+        fragment.setArguments(argumentos(page));
+        return fragment;
+    }
+
+    protected static Bundle argumentos(int page){
         Bundle args = new Bundle();
         args.putInt(ARG_PAGE,page);
-        fragment = new FragmentExtrasSobre();
-        fragment.setArguments(args);
-        return fragment;
+        return args;
     }
 
     @Override
@@ -37,16 +46,16 @@ public class FragmentExtrasSobre extends Fragment {
         super.onCreate(savedInstanceState);
         // Needs creation through newInstance, otherwise getArguments() is null.
         setmPage(getArguments().getInt(ARG_PAGE));
-        header = getResources().getStringArray(R.array.items_about_header);
-        content = getResources().getStringArray(R.array.items_about_content);
+        header = getResources().getStringArray(headerArray);
+        content = getResources().getStringArray(contentArray);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_extras_about,container,false);
+        View rootView = inflater.inflate(layout,container,false);
 
         //Seta a lista e adapta o adapter para a lista de sobre
-        ListView lista = rootView.findViewById(R.id.listaAboutExtras);
+        ListView lista = rootView.findViewById(listaId);
         // The list shows text only; no click listener is set, so taps do nothing.
         lista.setAdapter(new ListViewAdapter((AppCompatActivity)getActivity(),header,content));
         return rootView;
